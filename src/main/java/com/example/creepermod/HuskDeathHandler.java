@@ -28,7 +28,7 @@ public class HuskDeathHandler {
         // In Java, Husk extends Zombie, which extends Monster, etc.
         // So instanceof Husk will be true for Husk entities, false for creepers, cows, etc.
 
-        if ((Object) event.getEntity() instanceof Husk husk) {
+        if (event.getEntity() instanceof Husk husk) {
             // "husk" is now typed as Husk, so we can call husk.m_20185_() etc. directly below.
             Level level = husk.m_9236_();
 
